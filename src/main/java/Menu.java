@@ -85,7 +85,7 @@ public class Menu extends JFrame implements KeyListener{
 	}
 	
 	public static void main(String[] args){
-		
+		new Menu();
 	}
 	/**
 	 * end is set before the world is created so the menu loop and key handling stop.
@@ -119,14 +119,14 @@ public class Menu extends JFrame implements KeyListener{
 	}	
 	
 	/**
-	 * Only row 0 does anything; rows 1 to 3 are ignored.
+	 * Row 0 launches and row 1 loads; rows 2 and 3 are ignored.
 	 */
 	public void select(){
 		if(selection==0){
 			launch();
 		}
 		if(selection==1){
-		
+			load();
 		}
 		if(selection==2){
 			
