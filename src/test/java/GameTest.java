@@ -1,4 +1,5 @@
 import java.awt.EventQueue;
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 
 /**
@@ -17,6 +18,33 @@ public class GameTest {
 			world.dispose();
 		});
 		return world;
+	}
+
+	/**
+	 * Starts a game and leaves its title menu with Z on New Game.
+	 */
+	colorworld play() throws Exception {
+		start();
+		press(KeyEvent.VK_Z);
+		release(KeyEvent.VK_Z);
+		return world;
+	}
+
+	void press(int key) {
+		world.keyPressed(new KeyEvent(world, KeyEvent.KEY_PRESSED, 0, 0, key, KeyEvent.CHAR_UNDEFINED));
+	}
+
+	void release(int key) {
+		world.keyReleased(new KeyEvent(world, KeyEvent.KEY_RELEASED, 0, 0, key, KeyEvent.CHAR_UNDEFINED));
+	}
+
+	/**
+	 * Puts the player at x, y of the map, keeping its box and its drawn place together.
+	 */
+	void put(int x, int y) {
+		Player P = world.player;
+		P.Move(x - P.getX(), y - P.getY());
+		P.MoveG(x - P.getX(), y - P.getY());
 	}
 
 	void frames(int n) throws Exception {
