@@ -3,13 +3,21 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class smallblobTest extends GameTest {
-	@Test
-	public void aBlobNearThePlayerHopsTowardIt() throws Exception {
+	/**
+	 * Starts play with the player on the ground at x 1000 and a blob on the ground at x.
+	 */
+	smallblob blob(int x, int waiting) throws Exception {
 		play();
 		put(1000, 645);
-		smallblob blob = new smallblob(1100, 657, world.player);
-		blob.waiting = 0;
+		smallblob blob = new smallblob(x, 657, world.player);
+		blob.waiting = waiting;
 		world.Enemies.add(blob);
+		return blob;
+	}
+
+	@Test
+	public void aBlobNearThePlayerHopsTowardIt() throws Exception {
+		smallblob blob = blob(1100, 0);
 		frames(1);
 		assertTrue(blob.getY() < 657);
 		frames(10);
@@ -18,11 +26,7 @@ public class smallblobTest extends GameTest {
 
 	@Test
 	public void touchingThePlayerCostsTwoHealthAndNotAgainWithin30Frames() throws Exception {
-		play();
-		put(1000, 645);
-		smallblob blob = new smallblob(1005, 657, world.player);
-		blob.waiting = 1000;
-		world.Enemies.add(blob);
+		blob(1005, 1000);
 		frames(1);
 		assertEquals(23, world.player.getHealth());
 		frames(29);
