@@ -10,11 +10,10 @@ public class DialogboxTest {
 	@Test
 	public void eachColourPicksItsTilesAndAnyOtherNameFallsBackToWhite() {
 		String[] types = {"red", "blue", "green", "white", "purple"};
-		for (String T : types) {
-			Dialogbox D = new Dialogbox(0, 0, 3, 3, "", T);
+		for (int I = 0; I < types.length; I++) {
+			Dialogbox D = new Dialogbox(0, 0, 3, 3, "", types[I]);
 			Image[] tiles = {D.red_DB_1, D.blue_DB_1, D.green_DB_1, D.white_DB_1, D.white_DB_1};
 			Image[] fills = {D.red_DB_5, D.blue_DB_5, D.green_DB_5, D.white_DB_5, D.white_DB_5};
-			int I = java.util.Arrays.asList(types).indexOf(T);
 			Graphics g = mock(Graphics.class);
 			D.draw(g);
 			verify(g).drawImage(tiles[I], 0, 0, null);
