@@ -11,23 +11,21 @@ public class GameTest {
 	boolean shown;
 	BufferedImage screen = new BufferedImage(800, 600, BufferedImage.TYPE_INT_ARGB);
 
-	colorworld start() throws Exception {
+	void start() throws Exception {
 		EventQueue.invokeAndWait(() -> {
 			world = new colorworld();
 			shown = world.isShowing();
 			world.dispose();
 		});
-		return world;
 	}
 
 	/**
 	 * Starts a game and leaves its title menu with Z on New Game.
 	 */
-	colorworld play() throws Exception {
+	void play() throws Exception {
 		start();
 		press(KeyEvent.VK_Z);
 		release(KeyEvent.VK_Z);
-		return world;
 	}
 
 	void press(int key) {
