@@ -51,6 +51,7 @@ public class Menu extends JFrame implements KeyListener{
 		paintComponent(graph);
 		
 		g.drawImage(img,0,0,this);
+		graph.dispose();
 		WAIT(10);
 		if(!end){
 			repaint();

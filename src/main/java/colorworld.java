@@ -403,6 +403,7 @@ public class colorworld extends JFrame implements KeyListener{
 		}
 		
 		g.drawImage(img,0,0,this);
+		graph.dispose();
 		
 		// The frame rate comes from this 13 ms sleep plus drawing time. paint runs on the Swing
 		// event thread, so key events are handled between frames.
@@ -686,11 +687,8 @@ public class colorworld extends JFrame implements KeyListener{
 		
 		////////// START of enemy delete action
 		try {
-			// Removing inside the for-each ends the pass. The next iteration step throws
-			// ConcurrentModificationException, which is caught below, or the loop simply ends if
-			// the removed enemy was second to last. So at most one dead enemy is removed per
-			// frame, and the rest go on later frames.
-			for (Enemy O : Enemies) {
+			// The pass runs over a copy, so every dead enemy is removed in the same frame.
+			for (Enemy O : new ArrayList<Enemy>(Enemies)) {
 				if (O.isdead()) {
 					Enemies.remove(O);
 				}
