@@ -11,7 +11,7 @@ import java.util.Random;
  */
 public class Enemy{
 	Spritegetting PIE = new Spritegetting();
-	BufferedImage HUD = PIE.getbuff("images/characters.png");
+	BufferedImage Charaset_1 = PIE.getbuff("images/characters.png");
 	Image PIX;
 	Image PIXR;
 	Random R = new Random();

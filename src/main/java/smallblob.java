@@ -8,9 +8,9 @@ public class smallblob extends Enemy
 {
 	Random R = new Random();
 	Spritegetting PIE = new Spritegetting();
-	BufferedImage HUD = PIE.getbuff("images/characters.png");
-	Image PIX = PIE.sprite(543,33,18,15,HUD);
-	Image PIXR = PIE.horizontalflip(543,33,18,15,HUD);
+	BufferedImage Charaset_1 = PIE.getbuff("images/characters.png");
+	Image PIX = PIE.sprite(543,33,18,15,Charaset_1);
+	Image PIXR = PIE.horizontalflip(543,33,18,15,Charaset_1);
 	public smallblob()
 	{
 		Y = 0;
@@ -21,8 +21,8 @@ public class smallblob extends Enemy
 		bounds = null;
 		DY = 0;
 		DX = 0;
-		PIX = PIE.sprite(543,33,18,15,HUD);
-		PIXR = PIE.horizontalflip(543,33,18,15,HUD);
+		PIX = PIE.sprite(543,33,18,15,Charaset_1);
+		PIXR = PIE.horizontalflip(543,33,18,15,Charaset_1);
 		target = null;
 	}
 	public smallblob(int x, int y, Player P)
@@ -35,8 +35,8 @@ public class smallblob extends Enemy
 		bounds = new Rectangle(x,y,18,15);
 		DY = 0;
 		DX = 0;
-		PIX = PIE.sprite(543,33,18,15,HUD);
-		PIXR = PIE.horizontalflip(543,33,18,15,HUD);
+		PIX = PIE.sprite(543,33,18,15,Charaset_1);
+		PIXR = PIE.horizontalflip(543,33,18,15,Charaset_1);
 		target = P;
 	}
 	@Override
