@@ -25,8 +25,7 @@ public class Spritegetting
 	public Image sprite(int XX, int YY, int WW, int HH, BufferedImage B)
 	{	
 		// The rectangle must lie inside the sheet.
-		BufferedImage P = B.getSubimage(XX,YY,WW,HH);
-		return P;
+		return B.getSubimage(XX,YY,WW,HH);
 	}
 	public Image horizontalflip(int XX, int YY, int WW, int HH, BufferedImage B)
 	{
